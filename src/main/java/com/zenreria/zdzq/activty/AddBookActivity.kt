@@ -33,7 +33,7 @@ import java.io.File
 import app.util.FileHelper
 import app.util.PermissionHelper
 
-import db.BookDao
+import dao.BookDao
 
 import parser.TextExtractor
 
@@ -344,7 +344,7 @@ class AddBookActivity : AppCompatActivity() {
 
             // 保存到数据库
             val result = try {
-                BookDao.insertBook(bookInfo)
+                BookDao.addBook(bookInfo)
             } catch (e: Exception) {
                 Log.e("AddBookActivity", "保存书籍失败", e)
                 false

@@ -116,7 +116,7 @@ class AddZJActivity : AdActivity<ActivityAddzjBinding>() {
 
             binding.tv3.text = zpModel.janjie
 
-            chapterAdapter.N(chapters)
+            chapterAdapter.setList(chapters)
         }
     }
 
@@ -140,7 +140,7 @@ class AddZJActivity : AdActivity<ActivityAddzjBinding>() {
 
         binding.rv.layoutManager = LinearLayoutManager(mContext)
         binding.rv.adapter = chapterAdapter
-        chapterAdapter.R { adapter, view, position ->
+        chapterAdapter.setOnItemClickListener { adapter, view, position ->
             onChapterItemClick(adapter, view, position)
         }
 

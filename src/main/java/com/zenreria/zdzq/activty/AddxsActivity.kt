@@ -11,7 +11,7 @@ import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 import com.bumptech.glide.Glide
 import com.cvyf.dpiajtpvub.mkza.R
 import com.zenreria.zdzq.ad.AdActivity
@@ -46,7 +46,7 @@ class AddxsActivity : AdActivity<ActivityAddxsBinding>() {
         // The permission prompt only runs after a cover tap. coverAction is never reset, so every
         // later call asks again and reopens the picker.
         if (coverAction == ACTION_COVER) {
-            PermissionHelper.requestPermissions(this, "请求存储权限:选择封面", {
+            PermissionHelper.request(this, "请求存储权限:选择封面", {
                 pickCoverAfterPermission()
             }, Manifest.permission.READ_MEDIA_IMAGES)
         }
@@ -81,24 +81,24 @@ class AddxsActivity : AdActivity<ActivityAddxsBinding>() {
         // Checks run in the order name, cover, intro, type. The first empty one stops the save
         // with its own message. The cover check reads zpModel.path, which is set only by a picked
         // image or a loaded record.
-        if (binding.etName.text.isNullOrEmpty()) {
+        if (binding.edit1.text.isNullOrEmpty()) {
             Toast.makeText(this, "书籍名称不能为空", Toast.LENGTH_SHORT).show()
         } else if (zpModel.path.isNullOrEmpty()) {
             Toast.makeText(this, "书籍封面不能为空", Toast.LENGTH_SHORT).show()
-        } else if (binding.etIntro.text.isNullOrEmpty()) {
+        } else if (binding.edit3.text.isNullOrEmpty()) {
             Toast.makeText(this, "书籍简介不能为空", Toast.LENGTH_SHORT).show()
-        } else if (binding.etType.text.isNullOrEmpty()) {
+        } else if (binding.edit2.text.isNullOrEmpty()) {
             Toast.makeText(this, "书籍分类不能为空", Toast.LENGTH_SHORT).show()
         } else {
-            zpModel.name = binding.etName.text.toString()
-            zpModel.type = binding.etType.text.toString()
-            zpModel.janjie = binding.etIntro.text.toString()
+            zpModel.name = binding.edit1.text.toString()
+            zpModel.type = binding.edit2.text.toString()
+            zpModel.janjie = binding.edit3.text.toString()
             zpModel.path = zpModel.path
 
             val saveModel = SaveModel()
             // SaveModel is posted before zpModel.save(), so subscribers get it whether or not the
             // save succeeds.
-            MessageBus.getDefault().post(saveModel)
+            EventBus.getDefault().post(saveModel)
 
             if (zpModel.save()) {
                 Toast.makeText(this, "创建成功", Toast.LENGTH_SHORT).show()
@@ -124,26 +124,26 @@ class AddxsActivity : AdActivity<ActivityAddxsBinding>() {
     override fun initViews() {
         val binding = binding
 
-        binding.ivCover.setOnClickListener { onCoverClick(it) }
-        binding.btnCancel.setOnClickListener { onCancelClick(it) }
-        binding.btnSave.setOnClickListener { onSaveClick(binding,it) }
+        binding.qib1.setOnClickListener { onCoverClick(it) }
+        binding.qibBack.setOnClickListener { onCancelClick(it) }
+        binding.qib2.setOnClickListener { onSaveClick(binding,it) }
         if (intent.hasExtra("id")) {
             // With an "id" extra the form opens on an existing ZpModel, filling its text fields
             // and cover. The 0 default is never used because hasExtra is checked first.
             zpModel = LitePal.find(ZpModel::class.java, intent.getLongExtra("id", 0)) as ZpModel
-            binding.etName.setText(zpModel.name)
-            binding.etType.setText(zpModel.type)
-            binding.etIntro.setText(zpModel.janjie)
+            binding.edit1.setText(zpModel.name)
+            binding.edit2.setText(zpModel.type)
+            binding.edit3.setText(zpModel.janjie)
             Glide.with(activity)
                 .load(zpModel.path)
-                .into(binding.ivCover)
+                .into(binding.qib1)
         }
     }
 
     override fun onViewsReady() {
         super.onViewsReady()
         // 等待布局完成后申请权限
-        binding.ivCover.post {
+        binding.qib1.post {
             requestCoverPermission()
         }
     }
@@ -160,9 +160,9 @@ class AddxsActivity : AdActivity<ActivityAddxsBinding>() {
             if (coverFile != null && coverFile.exists()) {
                 Glide.with(this)
                     .load(coverFile)
-                    .U(R.drawable.default_book_cover)
-                    .h(R.drawable.default_book_cover)
-                    .into(binding.ivCover)
+                    .placeholder(R.drawable.default_book_cover)
+                    .error(R.drawable.default_book_cover)
+                    .into(binding.qib1)
 
                 Toast.makeText(this, "封面已选择", Toast.LENGTH_SHORT).show()
             } else {

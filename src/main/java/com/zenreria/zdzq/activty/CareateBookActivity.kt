@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 import com.zenreria.zdzq.ad.AdActivity
 import com.zenreria.zdzq.databinding.ActivityCareateBookBinding
 import com.zenreria.zdzq.entity.BookInfo
-import db.BookDao
+import dao.BookDao
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -112,8 +112,8 @@ class CareateBookActivity : AdActivity<ActivityCareateBookBinding>() {
      */
     private fun saveBook() {
         // 获取输入内容
-        val title = binding.etTitle.text.toString().trim()
-        val content = binding.etContent.text.toString().trim()
+        val title = binding.titleInput.text.toString().trim()
+        val content = binding.contentInput.text.toString().trim()
 
         // 验证输入
         if (title.isEmpty() || content.isEmpty()) {
@@ -175,12 +175,12 @@ class CareateBookActivity : AdActivity<ActivityCareateBookBinding>() {
         val binding = binding
 
         // 设置顶部导航栏
-        setupTopBar(binding.topLayout)
-        binding.topBar.o("创作轻小说")
-        binding.topBar.h().setOnClickListener { onBackClick(it) }
+        setupTopBar(binding.frameLayout)
+        binding.topBar.setTitle("创作轻小说")
+        binding.topBar.addLeftBackImageButton().setOnClickListener { onBackClick(it) }
 
         // 保存按钮点击事件
-        binding.btnSave.setOnClickListener { onSaveClick(it) }
+        binding.saveButton.setOnClickListener { onSaveClick(it) }
     }
 
     override fun onRequestPermissionsResult(

@@ -33,8 +33,8 @@ class ClockActivity : AdActivity<ActivityClockBinding>() {
      */
     private fun onModeChanged(binding:ActivityClockBinding,group: RadioGroup, checkedId: Int) {
         when (checkedId) {
-            R.id.btn_die -> binding.clockView.setDieMode()
-            R.id.btn_life -> binding.clockView.setLifeMode()
+            R.id.btn_die -> binding.clockView.showNightTheme()
+            R.id.btn_life -> binding.clockView.showDaytimeTheme()
         }
     }
 
@@ -60,20 +60,20 @@ class ClockActivity : AdActivity<ActivityClockBinding>() {
         // more digits.
         val m = elapsedSeconds / 60
         val s = elapsedSeconds % 60
-        binding.tvTime.text = String.format("%02d:%02d", m, s)
+        binding.secondText.text = String.format("%02d:%02d", m, s)
     }
 
     override fun initViews() {
         val binding = binding
 
         // 返回按钮
-        binding.btnBack.setOnClickListener { onBackClick(it) }
+        binding.backImage.setOnClickListener { onBackClick(it) }
 
         // 初始显示生命模式
-        binding.clockView.setLifeMode()
+        binding.clockView.showDaytimeTheme()
 
         // 模式切换
-        binding.rgMode.setOnCheckedChangeListener { group, checkedId ->
+        binding.radioGroup.setOnCheckedChangeListener { group, checkedId ->
             onModeChanged(binding,group, checkedId)
         }
 
@@ -87,7 +87,7 @@ class ClockActivity : AdActivity<ActivityClockBinding>() {
         }
 
         // 点击时间栏开始
-        binding.tv1.noRepeatClick { startTimer() }
+        binding.firstText.noRepeatClick { startTimer() }
     }
 
     override fun onDestroy() {

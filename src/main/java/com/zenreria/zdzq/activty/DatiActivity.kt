@@ -61,7 +61,7 @@ class DatiActivity : AdActivity<ActivityDatiBinding>() {
         val tipText = "答题:${currentIndex + 1}"
         // resultType 1 means correct and 2 means wrong. The dialog title and button text follow
         // from it.
-        showResultDialog(binding.tvOptionA, tipText, if (correct) 1 else 2)
+        showResultDialog(binding.answerAText, tipText, if (correct) 1 else 2)
     }
 
     /**
@@ -72,13 +72,13 @@ class DatiActivity : AdActivity<ActivityDatiBinding>() {
      * @return Unit
      */
     fun showResultDialog(tipView: View, resultText: String, resultType: Int) {
-        QMUIDialog.b_2(this)
-            .B(if (resultType == 1) "答对了" else "答错了")
-            .u(resultText)
-            .c(if (resultType == 1) "确认" else "重做") { dialog, _ ->
+        QMUIDialog.MessageDialogBuilder(this)
+            .setTitle(if (resultType == 1) "答对了" else "答错了")
+            .setMessage(resultText)
+            .addAction(if (resultType == 1) "确认" else "重做") { dialog, _ ->
                 onResultDialogClick(resultType, dialog)
             }
-            .v()
+            .show()
     }
 
     /**
@@ -91,7 +91,7 @@ class DatiActivity : AdActivity<ActivityDatiBinding>() {
         if (resultType == 1) {
             // 答对
             if (currentIndex >= questions.size - 1) {
-                showTip(binding.tvOptionA, "恭喜你完成所有题目")
+                showTip(binding.answerAText, "恭喜你完成所有题目")
             } else {
                 currentIndex++
                 showQuestion()
@@ -105,43 +105,43 @@ class DatiActivity : AdActivity<ActivityDatiBinding>() {
 
     @SuppressLint("ResourceAsColor")
     fun showQuestion() {
-        binding.tvQuestion.setText(questions[currentIndex].question)
-        binding.tvOptionA.setText(questions[currentIndex].an1)
-        binding.tvOptionB.setText(questions[currentIndex].an2)
-        binding.tvOptionC.setText(questions[currentIndex].an3)
-        binding.tvOptionD.setText(questions[currentIndex].an4 )
+        binding.questionText.setText(questions[currentIndex].question)
+        binding.answerAText.setText(questions[currentIndex].an1)
+        binding.answerBText.setText(questions[currentIndex].an2)
+        binding.answerCText.setText(questions[currentIndex].an3)
+        binding.answerDText.setText(questions[currentIndex].an4 )
         // With currentIndex 2 and 10 questions, this shows "第 3 题 / 共 10 题".
-        binding.tvProgress.setText("第 ${currentIndex + 1} 题 / 共 ${questions.size} 题")
+        binding.tipsText.setText("第 ${currentIndex + 1} 题 / 共 ${questions.size} 题")
     }
 
     override fun initViews() {
         val binding = binding
 
         // 设置顶部导航栏
-        setupTopBar(binding.topLayout)
+        setupTopBar(binding.frameLayout)
 
         // 接收传递的类型
         type = intent.getStringExtra("type").toString()
 
-        binding.topBar.o("剧情竞猜")
+        binding.topBar.setTitle("剧情竞猜")
 
         // The list must not be empty, because the first question is read straight away at index 0.
         questions = QueEntity.getData15()
 
-        binding.tvQuestion.setText(questions[currentIndex].question)
-        binding.tvOptionA.setText(questions[currentIndex].an1)
-        binding.tvOptionB.setText(questions[currentIndex].an2)
-        binding.tvOptionC.setText(questions[currentIndex].an3)
-        binding.tvOptionD.setText(questions[currentIndex].an4)
-        binding.tvProgress.setText("第 ${currentIndex + 1} 题 / 共 ${questions.size} 题")
+        binding.questionText.setText(questions[currentIndex].question)
+        binding.answerAText.setText(questions[currentIndex].an1)
+        binding.answerBText.setText(questions[currentIndex].an2)
+        binding.answerCText.setText(questions[currentIndex].an3)
+        binding.answerDText.setText(questions[currentIndex].an4)
+        binding.tipsText.setText("第 ${currentIndex + 1} 题 / 共 ${questions.size} 题")
 
 
         // 选项
-        binding.tvOptionA.setOnClickListener { onOptionAClick(it) }
-        binding.tvOptionB.setOnClickListener { onOptionBClick(it) }
-        binding.tvOptionC.setOnClickListener { onOptionCClick(it) }
-        binding.tvOptionD.setOnClickListener { onOptionDClick(it) }
-        binding.topBar.h().setOnClickListener {
+        binding.answerAText.setOnClickListener { onOptionAClick(it) }
+        binding.answerBText.setOnClickListener { onOptionBClick(it) }
+        binding.answerCText.setOnClickListener { onOptionCClick(it) }
+        binding.answerDText.setOnClickListener { onOptionDClick(it) }
+        binding.topBar.addLeftBackImageButton().setOnClickListener {
             onBackClick(it)
         }
     }

@@ -16,20 +16,20 @@ class GameListActivity : AdActivity<ActivityGameListBinding>() {
         // 显示广告
         showBannerAd(mBinding.frameContainer)
 
-        mBinding.topBar.o("封面拼图")
+        mBinding.topBar.setTitle("封面拼图")
         mBinding.backImage.setOnClickListener { finish() }
 
         // 初始化RecyclerView
         adapter = CameListAdapter()
         mBinding.recyclerView.adapter = adapter
         RecyclerViewUtils.setup(mBinding.recyclerView)
-        adapter.N(Tab3Entity.data)
+        adapter.setList(Tab3Entity.data)
 
         // 事件处理
-        adapter.c(R.id.iv_start)
+        adapter.addChildClickViewIds(R.id.iv_start)
         // The tapped position is stored before showAd(), because onLayoutReady reads it to pick
         // the image to launch.
-        adapter.P { _, _, position ->
+        adapter.setOnItemChildClickListener { _, _, position ->
             selectedPosition = position
             showAd()
         }

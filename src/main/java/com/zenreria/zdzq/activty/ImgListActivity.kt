@@ -14,13 +14,13 @@ class ImgListActivity :  AdActivity<ActivityImgListBinding>(){
 
     override fun initView() {
 
-        mBinding.topBar.o("插画画廊")
+        mBinding.topbar.setTitle("插画画廊")
         // 初始化图片列表
-        mBinding.recyclerList.layoutManager = GridLayoutManager(mContext, 3)
-        mBinding.recyclerList.adapter = adapter
+        mBinding.rlist.layoutManager = GridLayoutManager(mContext, 3)
+        mBinding.rlist.adapter = adapter
         // imageUrls follows the order of images, so position picks the tapped image; images is
         // filled below before any tap can arrive.
-        adapter.R { adapter, view, position ->
+        adapter.setOnItemClickListener { adapter, view, position ->
             val imageUrls = mutableListOf<String>()
             val clickedUrl = ArrayList<String>()
             for (image in images) {
@@ -32,7 +32,7 @@ class ImgListActivity :  AdActivity<ActivityImgListBinding>(){
         }
         // A where() with no conditions returns every Images row.
         images = LitePal.where().find(Images::class.java)
-        adapter.N(images)
+        adapter.setList(images)
 
     }
 

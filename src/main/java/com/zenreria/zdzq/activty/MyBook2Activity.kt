@@ -16,22 +16,22 @@ class MyBook2Activity : AdActivity<ActivityMyBooksBinding>() {
     private var selectedIndex = -1
 
     override fun initView() {
-        mBinding.topBar.o("我的小说")
-        mBinding.topBar.h().setOnClickListener { finish() }
+        mBinding.topbar.setTitle("我的小说")
+        mBinding.topbar.addLeftBackImageButton().setOnClickListener { finish() }
 
         // 初始化书架
-        mBinding.bookshelfList.layoutManager = LinearLayoutManager(mContext)
+        mBinding.rvBookshelf.layoutManager = LinearLayoutManager(mContext)
 
         // 初始化适配器
         adapter = Tab2Adapter1(null)
-        mBinding.bookshelfList.adapter = adapter
-        adapter.K(R.layout.empty_ui)
+        mBinding.rvBookshelf.adapter = adapter
+        adapter.setEmptyView(R.layout.empty_ui)
 
         // 接收数据
         loadBooks()
 
         // 设置点击事件
-        adapter.R { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             selectedIndex = position
             // The tapped ZpModel's id is written into the first EditModel row and saved before
             // AddZJActivity starts.
@@ -45,6 +45,6 @@ class MyBook2Activity : AdActivity<ActivityMyBooksBinding>() {
     fun loadBooks() {
         // Newest books come first, ordered by descending id.
         val books = LitePal.order("id desc").find(ZpModel::class.java)
-        adapter.N(books)
+        adapter.setList(books)
     }
 }

@@ -21,11 +21,11 @@ class MyBooksActivity : AdActivity<ActivityMyBooksBinding>() {
     var selectedBookId: Long = -1L
 
     override fun initView() {
-        mBinding.topBar.o("我的小说")
-        mBinding.topBar.h().setOnClickListener { finish() }
+        mBinding.topbar.setTitle("我的小说")
+        mBinding.topbar.addLeftBackImageButton().setOnClickListener { finish() }
 
         // 初始化书架
-        mBinding.bookshelfList.layoutManager = GridLayoutManager(mContext, 3) // 使用3列的网格布局
+        mBinding.rvBookshelf.layoutManager = GridLayoutManager(mContext, 3) // 使用3列的网格布局
 
         // 初始化适配器
         adapter = BookAdapter(mContext, ArrayList())
@@ -41,7 +41,7 @@ class MyBooksActivity : AdActivity<ActivityMyBooksBinding>() {
                 return true
             }
         })
-        mBinding.bookshelfList.adapter = adapter
+        mBinding.rvBookshelf.adapter = adapter
 
         // 接收数据
         refreshList()
@@ -87,17 +87,17 @@ class MyBooksActivity : AdActivity<ActivityMyBooksBinding>() {
     private fun refreshList() {
         // The !! throws if getBooks returns null instead of a list.
         val newData = BookDao.getBooks(2)!!
-        adapter.setBooks(newData)
+        adapter.updateBooks(newData)
         // 显示空状态
         if (newData.isEmpty()) {
             // An empty result hides the list and shows the empty-shelf text; otherwise the
             // reverse.
-            mBinding.emptyBookshelfText.visibility = View.VISIBLE
-            mBinding.bookshelfList.visibility = View.GONE
+            mBinding.tvEmptyBookshelf.visibility = View.VISIBLE
+            mBinding.rvBookshelf.visibility = View.GONE
         } else {
             // 显示书籍列表
-            mBinding.emptyBookshelfText.visibility = View.GONE
-            mBinding.bookshelfList.visibility = View.VISIBLE
+            mBinding.tvEmptyBookshelf.visibility = View.GONE
+            mBinding.rvBookshelf.visibility = View.VISIBLE
         }
     }
 }

@@ -73,31 +73,31 @@ class NovelReaderActivity : AppCompatActivity() {
 
         if (novel != null) {
             // 显示小说信息
-            binding.titleText.text = novel.name
-            binding.authorText.text = extractAuthor(novel.content)
+            binding.tvNovelTitle.text = novel.name
+            binding.tvNovelAuthor.text = extractAuthor(novel.content)
 
             // 设置分类标签
-            binding.categoryText.text = "科幻"
+            binding.tvNovelCategory.text = "科幻"
 
             // 设置领奖标签
             val awardTag = detectAwardTag(novel.content)
             if (awardTag.isNotEmpty()) {
-                binding.awardsText.text = awardTag
-                binding.awardsText.visibility = View.VISIBLE
+                binding.tvNovelAwards.text = awardTag
+                binding.tvNovelAwards.visibility = View.VISIBLE
             } else {
-                binding.awardsText.visibility = View.GONE
+                binding.tvNovelAwards.visibility = View.GONE
             }
 
             // 加载封面图片
             Glide.with(this)
                 .load(novel.image)
-                .c()
-                .into(binding.novelCover)
+                .centerCrop()
+                .into(binding.ivNovelCover)
 
             Glide.with(this)
                 .load(novel.image)
-                .c()
-                .into(binding.coverThumbnail)
+                .centerCrop()
+                .into(binding.ivCoverThumbnail)
 
             // 加载内容到 WebView
             loadContentWebView(novel.content)
@@ -127,13 +127,13 @@ class NovelReaderActivity : AppCompatActivity() {
             recommendations.clear()
             recommendations.addAll(allNovels.subList(0, recommendCount))
             recommendationAdapter.notifyDataSetChanged()
-            binding.recommendationsLabel.visibility = View.VISIBLE
-            binding.secondDivider.visibility = View.VISIBLE
-            binding.recommendationsList.visibility = View.VISIBLE
+            binding.tvRecommendationsLabel.visibility = View.VISIBLE
+            binding.divider2.visibility = View.VISIBLE
+            binding.rvRecommendations.visibility = View.VISIBLE
         } else {
-            binding.recommendationsLabel.visibility = View.GONE
-            binding.secondDivider.visibility = View.GONE
-            binding.recommendationsList.visibility = View.GONE
+            binding.tvRecommendationsLabel.visibility = View.GONE
+            binding.divider2.visibility = View.GONE
+            binding.rvRecommendations.visibility = View.GONE
         }
     }
 
@@ -141,7 +141,7 @@ class NovelReaderActivity : AppCompatActivity() {
      * 绑定点击事件
      */
     private fun bindClickListeners() {
-        binding.startReadingButton.setOnClickListener {
+        binding.btnStartReading.setOnClickListener {
             openFullScreenReader()
         }
 
@@ -149,11 +149,11 @@ class NovelReaderActivity : AppCompatActivity() {
             openFullScreenReader()
         }
 
-        binding.addBookmarkButton.setOnClickListener {
+        binding.btnAddBookmark.setOnClickListener {
             toggleBookmark()
         }
 
-        binding.shareButton.setOnClickListener {
+        binding.btnShare.setOnClickListener {
             shareNovel()
         }
     }
@@ -168,8 +168,8 @@ class NovelReaderActivity : AppCompatActivity() {
             start(this, novel.id)
             finish()
         }
-        binding.recommendationsList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        binding.recommendationsList.adapter = recommendationAdapter
+        binding.rvRecommendations.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        binding.rvRecommendations.adapter = recommendationAdapter
     }
 
     /**
@@ -215,7 +215,7 @@ class NovelReaderActivity : AppCompatActivity() {
         """.trimIndent()
 
         // 配置 WebView
-        binding.contentWebView.settings.apply {
+        binding.webviewContent.settings.apply {
             javaScriptEnabled = false
             builtInZoomControls = true
             displayZoomControls = false
@@ -224,10 +224,10 @@ class NovelReaderActivity : AppCompatActivity() {
         }
 
         // 设置 WebViewClient
-        binding.contentWebView.webViewClient = ContentWebViewClient()
+        binding.webviewContent.webViewClient = ContentWebViewClient()
 
         // 加载 HTML 内容
-        binding.contentWebView.loadDataWithBaseURL(null, htmlContent, "text/html", "UTF-8", null)
+        binding.webviewContent.loadDataWithBaseURL(null, htmlContent, "text/html", "UTF-8", null)
     }
 
     /**
@@ -276,10 +276,10 @@ class NovelReaderActivity : AppCompatActivity() {
         // toast.
         isBookmarked = !isBookmarked
         if (isBookmarked) {
-            binding.addBookmarkButton.setImageResource(com.cvyf.dpiajtpvub.mkza.R.drawable.ic_bookmark_filled)
+            binding.btnAddBookmark.setImageResource(com.cvyf.dpiajtpvub.mkza.R.drawable.ic_bookmark_filled)
             Toast.makeText(this, "已加入书架", Toast.LENGTH_SHORT).show()
         } else {
-            binding.addBookmarkButton.setImageResource(com.cvyf.dpiajtpvub.mkza.R.drawable.ic_bookmark_border)
+            binding.btnAddBookmark.setImageResource(com.cvyf.dpiajtpvub.mkza.R.drawable.ic_bookmark_border)
             Toast.makeText(this, "已从书架移除", Toast.LENGTH_SHORT).show()
         }
     }

@@ -17,7 +17,7 @@ import com.zenreria.zdzq.entity.XsModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import l3.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import org.litepal.LitePal;
 
@@ -42,7 +42,7 @@ public class ShowNoveListActivity extends AdActivity<ActivityShowNovelListBindin
 
     @Override
     protected void setupViews() {
-        mBinding.topBar.k(R.drawable.qmui_icon_topbar_back, R.id.qmui_topbar_item_left_back).setOnClickListener(new View.OnClickListener() {
+        mBinding.topbar.addLeftImageButton(R.drawable.qmui_icon_topbar_back, R.id.qmui_topbar_item_left_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
@@ -50,7 +50,7 @@ public class ShowNoveListActivity extends AdActivity<ActivityShowNovelListBindin
         });
         title = getIntent().getStringExtra(EXTRA_TITLE);
         type = getIntent().getStringExtra(EXTRA_TYPE);
-        mBinding.topBar.o(title);
+        mBinding.topbar.setTitle(title);
         // setupRecycler must run first, because loadNovels hands the list to adapter, which is
         // only created there.
         setupRecycler();
@@ -77,15 +77,15 @@ public class ShowNoveListActivity extends AdActivity<ActivityShowNovelListBindin
             // 21 fills exactly seven rows of the three-column grid.
             novels = LitePal.where().order("RANDOM()").limit(21).find(XsModel.class);
         }
-        adapter.N(novels);
+        adapter.setList(novels);
     }
 
     public void setupRecycler() {
         mBinding.recycleList.setLayoutManager(new GridLayoutManager(mContext, 3));
         adapter = new NovelAdapter();
-        adapter.R(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 Intent intent = new Intent(mContext, NovelReaderActivity.class);
                 // position indexes novels, the same list given to the adapter, so the two must
                 // stay in step.

@@ -16,7 +16,7 @@ import com.zenreria.zdzq.entity.Videos;
 
 import java.util.List;
 
-import l3.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import org.litepal.LitePal;
 
@@ -42,7 +42,7 @@ public class ShowVideoListActivity extends AdActivity<ActivityShowVideoListBindi
 
     @Override
     protected void setupViews() {
-        mBinding.topBar.k(R.drawable.qmui_icon_topbar_back, R.id.qmui_topbar_item_left_back).setOnClickListener(new View.OnClickListener() {
+        mBinding.topBar.addLeftImageButton(R.drawable.qmui_icon_topbar_back, R.id.qmui_topbar_item_left_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
@@ -50,7 +50,7 @@ public class ShowVideoListActivity extends AdActivity<ActivityShowVideoListBindi
         });
         title = getIntent().getStringExtra(EXTRA_TITLE);
         type = getIntent().getStringExtra(EXTRA_TYPE);
-        mBinding.topBar.o(title);
+        mBinding.topBar.setTitle(title);
         // Same order as the novel list: the adapter must exist before loadVideos runs.
         setupRecycler();
         loadVideos();
@@ -59,14 +59,14 @@ public class ShowVideoListActivity extends AdActivity<ActivityShowVideoListBindi
     public void loadVideos() {
         // Exact match on type with no fallback, so an unknown type yields an empty list.
         videos = LitePal.where("type = ?", type).find(Videos.class);
-        adapter.N(videos);
+        adapter.setList(videos);
     }
     public void setupRecycler() {
         mBinding.recycleList.setLayoutManager(new LinearLayoutManager(mContext));
         adapter = new VideosAdapter();
-        adapter.R(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 Intent intent=new Intent(mContext,VideoPlayerActivity.class);
                 // The whole Videos object travels in the Intent, so Videos must stay Serializable
                 // or Parcelable for this putExtra call to compile.

@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cvyf.dpiajtpvub.mkza.R
 import com.zenreria.zdzq.entity.Videos
 import display.ScreenUtils
-import launcher.ActivityLauncher
+import nav.ActivityLauncher
 import org.litepal.LitePal
 import app.util.RecyclerViewUtils
 
@@ -55,9 +55,9 @@ class VideoPlayerActivity : AppCompatActivity() {
             val ivCover = holder.getView<ImageView>(R.id.iv_video_cover)
             Glide.with(context)
                 .load(item.img)
-                .U(R.drawable.ic_launcher_background)
-                .h(R.drawable.ic_launcher_background)
-                .c()
+                .placeholder(R.drawable.ic_launcher_background)
+                .error(R.drawable.ic_launcher_background)
+                .centerCrop()
                 .into(ivCover)
             
             holder.setText(R.id.tv_video_title, item.title)
@@ -200,11 +200,11 @@ class VideoPlayerActivity : AppCompatActivity() {
         }
 
         // 推荐列表点击
-        adapter.R { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             val selectedVideo = adapter.getItem(position)
             Log.d(TAG, "点击推荐视频: ${selectedVideo.title}")
             // 使用 ActivityLauncher 启动新页面
-            ActivityLauncher.startActivity(this, VideoPlayerActivity::class.java, arrayOf("video" to selectedVideo))
+            ActivityLauncher.start(this, VideoPlayerActivity::class.java, "video" to selectedVideo)
             finish()
         }
     }
@@ -268,7 +268,7 @@ class VideoPlayerActivity : AppCompatActivity() {
                 }
 
                 runOnUiThread {
-                    adapter.M(videos)
+                    adapter.setList(videos)
                 }
             } catch (e: Exception) {
                 Log.e(TAG, "加载相关视频失败", e)

@@ -40,8 +40,8 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder
 
         Glide.with(context)
                 .load(item.getImage())
-                .U(R.drawable.placeholder)
-                .r0(UiHelper.imageOptions())
+                .placeholder(R.drawable.placeholder)
+                .apply(UiHelper.imageOptions())
                 .into(holder.image);
 
         holder.title.setText(item.getName());

@@ -25,7 +25,7 @@ public class NovelAdapter extends BaseQuickAdapter<XsModel, BaseViewHolder> {
         ImageView imageView =  holder.findView(R.id.img);
         Glide.with(imageView)
                 .load(novel.getImage())
-                .c()
+                .centerCrop()
         .into(imageView);
     }
 }

@@ -29,7 +29,7 @@ public class RecordBookAdapter extends BaseQuickAdapter<Record, BaseViewHolder> 
         ImageView iv = holder.findView(R.id.icon);
         Glide.with(iv)
                 .load(novel.getImage())
-                .r0(UiHelper.imageOptions())
+                .apply(UiHelper.imageOptions())
                 .into(iv);
         holder.setText(R.id.title,novel.getName());
         // looknum is shown as stored, e.g. 3 reads "已经看次数：3".

@@ -69,7 +69,7 @@ class TabBFragment : AdFragment<FragmentTabBBinding>() {
             selectedPosition = position
             refreshData()
         }
-        binding.startTime.click {
+        binding.startTimeImage.click {
             pendingAction = 2
             refreshData()
         }
@@ -81,7 +81,7 @@ class TabBFragment : AdFragment<FragmentTabBBinding>() {
         focusList = LitePal.where().order("id desc").find(Focus::class.java)
         focusAdapter.setNewInstance(focusList)
         focusAdapter.setEmptyView(R.layout.empty_ui)
-        binding.icDs.click {
+        binding.icDsImage.click {
             pendingAction = 3
             refreshData()
         }

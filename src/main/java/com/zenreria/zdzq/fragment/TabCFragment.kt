@@ -100,7 +100,7 @@ class TabCFragment : AdFragment<FragmentTabCBinding>() {
             pendingAction = 1
             refreshData()
         }
-        binding.icSign.click {
+        binding.icSignImage.click {
             pendingAction = 2
             refreshData()
         }
@@ -116,11 +116,11 @@ class TabCFragment : AdFragment<FragmentTabCBinding>() {
         recordAdapter.setNewInstance(recordList)
         recordAdapter.setEmptyView(R.layout.empty_ui)
 
-        binding.imgJh.click {
+        binding.imgJhImage.click {
             pendingAction = 4
             refreshData()
         }
-        binding.tvCk.click {
+        binding.tvCkText.click {
             pendingAction = 4
             refreshData()
         }

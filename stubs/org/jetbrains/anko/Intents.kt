@@ -1,0 +1,40 @@
+// Stand-in for Anko's startActivity extension (Anko is served by no registry): starts activity T,
+// putting each pair into the Intent as an extra of its type.
+package org.jetbrains.anko
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.os.Parcelable
+import java.io.Serializable
+
+inline fun <reified T : Activity> Context.startActivity(vararg params: Pair<String, Any?>) {
+    startActivity(intentWithExtras(this, T::class.java, params))
+}
+
+@PublishedApi
+internal fun intentWithExtras(context: Context, cls: Class<out Activity>, params: Array<out Pair<String, Any?>>): Intent {
+    val intent = Intent(context, cls)
+    if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    for ((key, value) in params) {
+        when (value) {
+            null -> intent.putExtra(key, null as Serializable?)
+            is String -> intent.putExtra(key, value)
+            is Int -> intent.putExtra(key, value)
+            is Long -> intent.putExtra(key, value)
+            is Boolean -> intent.putExtra(key, value)
+            is Double -> intent.putExtra(key, value)
+            is Float -> intent.putExtra(key, value)
+            is Short -> intent.putExtra(key, value)
+            is Byte -> intent.putExtra(key, value)
+            is Char -> intent.putExtra(key, value)
+            is CharSequence -> intent.putExtra(key, value)
+            is Bundle -> intent.putExtra(key, value)
+            is Parcelable -> intent.putExtra(key, value)
+            is Serializable -> intent.putExtra(key, value)
+            else -> throw IllegalArgumentException("Extra \"$key\" has an unsupported type: ${value.javaClass.name}")
+        }
+    }
+    return intent
+}
