@@ -180,9 +180,10 @@ class AddZJActivity : AdActivity<ActivityAddzjBinding>() {
             // Empty input keeps the dialog open with a hint. Whitespace-only text is accepted.
             if (text.isNotEmpty()) {
                 // The count covers chapters of every work. When the table is empty, the chapter is
-                // saved as number 1 without setting zpid or reloading the list.
+                // saved as number 1 of this work.
                 if (LitePal.count(ZjModel::class.java) == 0) {
-                    ZjModel(text.toString(), 1).save()
+                    ZjModel(text.toString(), 1).apply { zpid = activity.zpId }.save()
+                    activity.loadChapters()
                 } else {
                     // The next number is the highest zjnum among this work's chapters plus one.
                     // For example, chapters numbered 1 to 4 give 5.
