@@ -34,7 +34,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
-import java.nio.charset.Charset
 
 @RunWith(RobolectricTestRunner::class)
 class BooksTest {
@@ -92,7 +91,7 @@ class BooksTest {
 
     @Test
     fun txtReaderShowsTheBookOrClosesWithAMessage() {
-        val file = File(app.filesDir, "gbk.txt").apply { writeBytes("第一章 相逢\n正文".toByteArray(Charset.forName("GBK"))) }
+        val file = File(app.filesDir, "old.txt").apply { writeText("第一章 相逢\n正文") }
         val stored = BookInfo().apply { bookName = "旧书"; filePath = file.path; bookshelfId = 1 }
         BookDao.addBook(stored)
         TxtReaderActivity.start(app, stored.id!!)

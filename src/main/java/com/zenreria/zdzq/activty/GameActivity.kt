@@ -5,10 +5,8 @@ import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.drawable.BitmapDrawable
+import android.graphics.BitmapFactory
 import android.widget.Toast
-import androidx.core.content.ContextCompat
 import com.zenreria.zdzq.ad.AdActivity
 import com.zenreria.zdzq.databinding.ActivityGameBinding
 
@@ -41,7 +39,7 @@ class GameActivity : AdActivity<ActivityGameBinding>() {
         binding.topBar.addLeftBackImageButton().setOnClickListener { finish() }
 
         level = intent.getIntExtra("level", 3).coerceIn(MIN_LEVEL, MAX_LEVEL)
-        picture = loadPicture(intent.getIntExtra("image", 0))
+        picture = BitmapFactory.decodeResource(resources, intent.getIntExtra("image", 0))
         val bitmap = picture
         if (bitmap == null) {
             Toast.makeText(mContext, "图片加载失败", Toast.LENGTH_SHORT).show()
@@ -79,27 +77,5 @@ class GameActivity : AdActivity<ActivityGameBinding>() {
         val bitmap = picture ?: return
         binding.tvLevel.text = "$level x $level"
         binding.puzzleLayout.start(bitmap, level)
-    }
-
-    /** The drawable as a bitmap at most 1200 px wide; null when it can't be loaded. */
-    private fun loadPicture(resId: Int): Bitmap? {
-        val drawable = try {
-            ContextCompat.getDrawable(this, resId)
-        } catch (e: Exception) {
-            null
-        } ?: return null
-        var bitmap = (drawable as? BitmapDrawable)?.bitmap
-        if (bitmap == null) {
-            val w = if (drawable.intrinsicWidth > 0) drawable.intrinsicWidth else 600
-            val h = if (drawable.intrinsicHeight > 0) drawable.intrinsicHeight else 600
-            bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
-            val canvas = Canvas(bitmap)
-            drawable.setBounds(0, 0, w, h)
-            drawable.draw(canvas)
-        }
-        if (bitmap.width > 1200) {
-            bitmap = Bitmap.createScaledBitmap(bitmap, 1200, bitmap.height * 1200 / bitmap.width, true)
-        }
-        return bitmap
     }
 }
