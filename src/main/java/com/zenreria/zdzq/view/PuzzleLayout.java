@@ -84,10 +84,6 @@ public class PuzzleLayout extends ViewGroup {
         refreshCells();
     }
 
-    public int getLevel() {
-        return level;
-    }
-
     /** The right index of the piece at each position; solved when order[p] == p everywhere. */
     public int[] getOrder() {
         int[] order = new int[pieces.size()];
