@@ -10,13 +10,8 @@ import android.os.Parcelable
 import java.io.Serializable
 
 inline fun <reified T : Activity> Context.startActivity(vararg params: Pair<String, Any?>) {
-    startActivity(intentWithExtras(this, T::class.java, params))
-}
-
-@PublishedApi
-internal fun intentWithExtras(context: Context, cls: Class<out Activity>, params: Array<out Pair<String, Any?>>): Intent {
-    val intent = Intent(context, cls)
-    if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    val intent = Intent(this, T::class.java)
+    if (this !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     for ((key, value) in params) {
         when (value) {
             null -> intent.putExtra(key, null as Serializable?)
@@ -36,5 +31,5 @@ internal fun intentWithExtras(context: Context, cls: Class<out Activity>, params
             else -> throw IllegalArgumentException("Extra \"$key\" has an unsupported type: ${value.javaClass.name}")
         }
     }
-    return intent
+    startActivity(intent)
 }

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
-/** Job 4: ClockActivity's day/night switch of ClockView1 and the stopwatch started by a tap. */
+/** ClockActivity's day/night switch of ClockView1 and the stopwatch started by a tap. */
 @RunWith(RobolectricTestRunner::class)
 class ClockTest {
     private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Job 14: the gallery and its full-screen view; the puzzle list and the puzzle. */
+/** The gallery and its full-screen view; the puzzle list and the puzzle. */
 @RunWith(RobolectricTestRunner::class)
 class GalleryAndGameTest {
     private val app = RuntimeEnvironment.getApplication()

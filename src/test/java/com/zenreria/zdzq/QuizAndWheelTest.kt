@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Jobs 12 and 13: the quiz; the spin wheel and its options editor. */
+/** The quiz; the spin wheel and its options editor. */
 @RunWith(RobolectricTestRunner::class)
 class QuizAndWheelTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Job 11: create a work, add its chapters, edit one; the works list opens a work's chapters. */
+/** Writing: create a work, add its chapters, edit one; the works list opens a work's chapters. */
 @RunWith(RobolectricTestRunner::class)
 class WritingTest {
     private val app = RuntimeEnvironment.getApplication()

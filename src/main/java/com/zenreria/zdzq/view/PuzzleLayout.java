@@ -20,12 +20,10 @@ import app.util.DisplayUtils;
 
 /**
  * A level x level picture puzzle. Child p is the cell at position p (row-major) and shows the piece
- * that lies there. In GAME_MODE_EXCHANGE two tapped pieces swap; in GAME_MODE_NORMAL a piece next
- * to the empty one slides into it.
+ * that lies there. Two tapped pieces swap.
  */
 public class PuzzleLayout extends ViewGroup {
 
-    public static final String GAME_MODE_NORMAL = "gameModeNormal";
     public static final String GAME_MODE_EXCHANGE = "gameModeExchange";
 
     public interface OnCompleteListener {
@@ -36,8 +34,6 @@ public class PuzzleLayout extends ViewGroup {
 
     private final List<ImagePiece> pieces = new ArrayList<>();
     private final Random random = new Random();
-    private String gameMode = GAME_MODE_EXCHANGE;
-    private Bitmap bitmap;
     private int level;
     private int selected = -1;
     private boolean complete;
@@ -59,19 +55,13 @@ public class PuzzleLayout extends ViewGroup {
         this.onCompleteListener = listener;
     }
 
-    /** GAME_MODE_NORMAL or GAME_MODE_EXCHANGE (the default); takes effect at the next start. */
-    public void setGameMode(String gameMode) {
-        this.gameMode = GAME_MODE_NORMAL.equals(gameMode) ? GAME_MODE_NORMAL : GAME_MODE_EXCHANGE;
-    }
-
     /** Cuts the bitmap into level x level pieces, shuffles them and shows them. */
     public void start(Bitmap bitmap, int level) {
-        this.bitmap = bitmap;
         this.level = Math.max(level, 1);
         selected = -1;
         complete = false;
         pieces.clear();
-        pieces.addAll(DisplayUtils.splitBitmap(getContext(), bitmap, this.level, gameMode));
+        pieces.addAll(DisplayUtils.splitBitmap(getContext(), bitmap, this.level, GAME_MODE_EXCHANGE));
         shuffle();
         removeAllViews();
         for (int p = 0; p < pieces.size(); p++) {
@@ -97,12 +87,10 @@ public class PuzzleLayout extends ViewGroup {
         return complete;
     }
 
-    /**
-     * Moves the pieces at positions i and j: any two in exchange mode; in normal mode only a piece
-     * and the empty piece next to it. Returns whether they moved.
-     */
+    /** Swaps the pieces at positions i and j; returns whether they moved. */
     public boolean swap(int i, int j) {
-        if (complete || !canSwap(i, j)) {
+        int n = pieces.size();
+        if (complete || i == j || i < 0 || j < 0 || i >= n || j >= n) {
             return false;
         }
         Collections.swap(pieces, i, j);
@@ -112,26 +100,11 @@ public class PuzzleLayout extends ViewGroup {
         return true;
     }
 
-    private boolean canSwap(int i, int j) {
-        int n = pieces.size();
-        if (i == j || i < 0 || j < 0 || i >= n || j >= n) {
-            return false;
-        }
-        if (!GAME_MODE_NORMAL.equals(gameMode)) {
-            return true;
-        }
-        boolean oneEmpty = pieces.get(i).getType() == 1 || pieces.get(j).getType() == 1;
-        int ri = i / level, ci = i % level, rj = j / level, cj = j % level;
-        return oneEmpty && Math.abs(ri - rj) + Math.abs(ci - cj) == 1;
-    }
-
     private void onCellClick(int position) {
         if (complete) {
             return;
         }
-        if (GAME_MODE_NORMAL.equals(gameMode)) {
-            swap(position, emptyPosition());
-        } else if (selected < 0) {
+        if (selected < 0) {
             selected = position;
             refreshCells();
         } else if (selected == position) {
@@ -140,15 +113,6 @@ public class PuzzleLayout extends ViewGroup {
         } else {
             swap(selected, position);
         }
-    }
-
-    private int emptyPosition() {
-        for (int p = 0; p < pieces.size(); p++) {
-            if (pieces.get(p).getType() == 1) {
-                return p;
-            }
-        }
-        return -1;
     }
 
     private boolean solved() {
@@ -165,23 +129,7 @@ public class PuzzleLayout extends ViewGroup {
             return;
         }
         do {
-            if (GAME_MODE_NORMAL.equals(gameMode)) {
-                // Random slides from the solved board keep it solvable.
-                int empty = emptyPosition();
-                for (int k = 0; k < pieces.size() * 20; k++) {
-                    List<Integer> next = new ArrayList<>();
-                    int r = empty / level, c = empty % level;
-                    if (r > 0) next.add(empty - level);
-                    if (r < level - 1) next.add(empty + level);
-                    if (c > 0) next.add(empty - 1);
-                    if (c < level - 1) next.add(empty + 1);
-                    int target = next.get(random.nextInt(next.size()));
-                    Collections.swap(pieces, empty, target);
-                    empty = target;
-                }
-            } else {
-                Collections.shuffle(pieces, random);
-            }
+            Collections.shuffle(pieces, random);
         } while (solved());
     }
 
@@ -190,14 +138,6 @@ public class PuzzleLayout extends ViewGroup {
             return;
         }
         complete = true;
-        // The empty piece shows its part of the picture once the board is whole.
-        int last = pieces.size() - 1;
-        ImagePiece piece = pieces.get(last);
-        if (piece.getType() == 1 && bitmap != null) {
-            int side = Math.min(bitmap.getWidth(), bitmap.getHeight()) / level;
-            piece.setBitmap(Bitmap.createBitmap(bitmap, (level - 1) * side, (level - 1) * side, side, side));
-            piece.setType(0);
-        }
         if (onCompleteListener != null) {
             onCompleteListener.onComplete();
         }
