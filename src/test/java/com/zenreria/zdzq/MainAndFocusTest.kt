@@ -11,13 +11,23 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import app.util.DateFormatter
 import com.cvyf.dpiajtpvub.mkza.R
+import com.zenreria.zdzq.activty.AddxsActivity
+import com.zenreria.zdzq.activty.CareateBookActivity
 import com.zenreria.zdzq.activty.ClockActivity
+import com.zenreria.zdzq.activty.DatiActivity
 import com.zenreria.zdzq.activty.FocusRunningActivity
+import com.zenreria.zdzq.activty.GameListActivity
+import com.zenreria.zdzq.activty.ImgListActivity
 import com.zenreria.zdzq.activty.MainActivity
+import com.zenreria.zdzq.activty.MyBook2Activity
+import com.zenreria.zdzq.activty.MyBooksActivity
+import com.zenreria.zdzq.activty.ShowNoveListActivity
 import com.zenreria.zdzq.activty.ShowVideoListActivity
+import com.zenreria.zdzq.activty.ZhuanpanActivity
 import com.zenreria.zdzq.entity.Focus
 import com.zenreria.zdzq.fragment.TabBFragment
 import com.zenreria.zdzq.fragment.TabCFragment
+import com.zenreria.zdzq.fragment.TabDFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -36,7 +46,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import java.util.Date
 
-/** Jobs 1-3: MainActivity's tabs, the focus tab (TabBFragment) and FocusRunningActivity. */
+/** MainActivity's tabs (the more tab's screens too), the focus tab (TabBFragment) and FocusRunningActivity. */
 @RunWith(RobolectricTestRunner::class)
 class MainAndFocusTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -63,6 +73,45 @@ class MainAndFocusTest {
         assertTrue(focus.isHidden && read.isVisible)
         main.findViewById<View>(R.id.tab_focus).performClick(); idle(1)
         assertTrue(focus.isVisible && read.isHidden)
+    }
+
+    @Test
+    fun recreatedMainKeepsOneFragmentPerTab() {
+        val main = startMain().recreate().get(); idle(1)
+        val tabs = main.supportFragmentManager.fragments
+        assertEquals(3, tabs.size)
+        assertEquals(listOf(true, false, false), tabs.map { it.isVisible })
+        main.findViewById<View>(R.id.tab_read).performClick(); idle(1)
+        assertEquals(listOf(false, true, false), tabs.map { it.isVisible })
+    }
+
+    @Test
+    fun moreTabOpensEachScreenWithItsExtras() {
+        val main = startMain().get()
+        main.findViewById<View>(R.id.tab_more).performClick(); idle(1)
+        val more = main.supportFragmentManager.fragments[2]
+        assertTrue(more is TabDFragment && more.isVisible)
+        val list = more.requireView().findViewById<RecyclerView>(R.id.rlist)
+        val rows = listOf(
+            "剧情竞猜" to DatiActivity::class.java, "真心话/大冒险" to ZhuanpanActivity::class.java,
+            "小说转盘" to ZhuanpanActivity::class.java, "插画画廊" to ImgListActivity::class.java,
+            "封面拼图" to GameListActivity::class.java, "新建作品" to AddxsActivity::class.java,
+            "我的作品" to MyBook2Activity::class.java, "创作轻小说" to CareateBookActivity::class.java,
+            "书架二" to MyBooksActivity::class.java
+        ) + listOf("散文类", "名著类", "科幻类", "青春类", "耽美类").map { it to ShowNoveListActivity::class.java }
+        assertEquals(rows.size, list.adapter!!.itemCount)
+        val extras = mapOf(0 to ("type" to "剧情竞猜"), 1 to ("title" to "真心话"), 2 to ("title" to "决定"))
+        for ((i, row) in rows.withIndex()) {
+            list.scrollToPosition(i); idle(0)
+            val item = list.findViewHolderForAdapterPosition(i)!!.itemView
+            assertEquals(row.first, text(item, R.id.tv))
+            item.performClick(); idle(0)
+            val next = shadowOf(main).nextStartedActivity
+            assertEquals(row.second.name, next.component!!.className)
+            extras[i]?.let { (key, value) -> assertEquals(value, next.getStringExtra(key)) }
+            if (i >= 9) assertEquals(row.first, next.getStringExtra(ShowNoveListActivity.EXTRA_TYPE))
+            if (i == 5) assertFalse(next.hasExtra("id"))
+        }
     }
 
     @Test
