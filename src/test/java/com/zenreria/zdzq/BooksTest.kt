@@ -65,6 +65,7 @@ class BooksTest {
         screen.findViewById<View>(R.id.btn_select_file).performClick()
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, shadowOf(screen).peekNextStartedActivityForResult().intent.action)
         pick(screen, txt)
+        assertFalse(app.contentResolver.persistedUriPermissions.single().isWritePermission)
         assertEquals("山中来信", name.text.toString())
         assertTrue(screen.findViewById<Button>(R.id.btn_select_file).text.startsWith("已选择："))
 

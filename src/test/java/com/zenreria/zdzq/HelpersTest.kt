@@ -1,19 +1,30 @@
 package com.zenreria.zdzq
 
+import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.os.Looper
+import android.view.ContextThemeWrapper
+import androidx.recyclerview.widget.RecyclerView
 import app.util.ChineseNumberFormat
 import app.util.ComicLinkProvider
 import app.util.DisplayUtils
+import com.cvyf.dpiajtpvub.mkza.R
+import com.zenreria.zdzq.adapter.CardAdapter
+import com.zenreria.zdzq.entity.XsModel
+import com.zenreria.zdzq.view.SwipeableCardLayoutManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
 
-/** The public helpers of the first commit. */
+/** The public helpers and the card carousel of the first commit. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HelpersTest {
@@ -59,5 +70,27 @@ class HelpersTest {
         val other = DisplayUtils.splitBitmap(context, bitmap, 3, "gameModeOther")
         assertEquals(listOf(0, 0, 0, 0, 0, 0, 0, 0, 0), other.map { it.type })
         assertEquals(listOf(23, 23), listOf(other[8].bitmap.width, other[8].bitmap.height))
+    }
+
+    @Test
+    fun cardCarouselBringsEachCardItScrollsToIntoTheCentre() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val context = ContextThemeWrapper(activity, R.style.AppTheme)
+        val list = RecyclerView(context)
+        list.layoutManager = SwipeableCardLayoutManager()
+        list.adapter = CardAdapter(context, (1..3).map { XsModel().apply { name = "卡$it" } })
+        activity.setContentView(list)
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idle()
+        fun centred() = list.getChildAdapterPosition((0 until list.childCount).map { list.getChildAt(it) }
+            .single { (it.left + it.right) / 2 == list.width / 2 })
+        assertEquals(0, centred())
+        list.smoothScrollToPosition(2)
+        looper.idleFor(Duration.ofSeconds(2))
+        assertEquals(2, centred())
+        list.scrollBy(5000, 0)
+        assertEquals(2, centred())
+        list.scrollBy(-5000, 0)
+        assertEquals(0, centred())
     }
 }

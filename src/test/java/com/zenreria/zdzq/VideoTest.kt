@@ -84,6 +84,9 @@ class VideoTest {
         assertEquals(View.GONE, player.findViewById<View>(R.id.control_layer).visibility)
         player.findViewById<View>(R.id.iv_play_pause).performClick()
         assertEquals(ShadowVideoView.PAUSE, shadowOf(view).currentVideoState)
+        // Back from another app the source is prepared again; the user's pause holds.
+        shadowOf(view).onPreparedListener.onPrepared(MediaPlayer())
+        assertEquals(ShadowVideoView.PAUSE, shadowOf(view).currentVideoState)
 
         // Fullscreen on; back leaves fullscreen first, the screen stays.
         player.findViewById<View>(R.id.iv_fullscreen).performClick()

@@ -217,10 +217,10 @@ class AddBookActivity : AppCompatActivity() {
      */
     private fun importBookFile(uri: Uri) {
         try {
-            // The picker grants read and persistable access. If this call throws a
-            // SecurityException, the dedicated catch below clears filePath and asks for storage
-            // permission.
-            contentResolver.takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
+            // The picker grants read and persistable access, so only read access is persisted. If
+            // this call throws a SecurityException, the dedicated catch below clears filePath and
+            // asks for storage permission.
+            contentResolver.takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
             val file = FileHelper.copyBookFromUri(this, uri)
 
             // Only a copy that exists and has at least one byte sets filePath. Every failure path

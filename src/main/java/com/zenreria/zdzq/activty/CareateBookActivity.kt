@@ -90,6 +90,12 @@ class CareateBookActivity : AdActivity<ActivityCareateBookBinding>() {
             }
         }
 
+        // Below Android 10 there is no Downloads collection: the file goes straight into the public
+        // Download folder, which WRITE_EXTERNAL_STORAGE allows there.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+            val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), fileName)
+            return try { file.writeText(content); Uri.fromFile(file) } catch (e: Exception) { null }
+        }
         // 插入到公共Downloads目录
         val collection = MediaStore.Downloads.EXTERNAL_CONTENT_URI
         // If MediaStore refuses the insert, no stream is opened and null is returned.
@@ -131,10 +137,14 @@ class CareateBookActivity : AdActivity<ActivityCareateBookBinding>() {
             val fileUri = writeTextToDownloads(fileName, "$title\n\n$content")
             if (fileUri != null) {
                 var  file=FileHelper.getFileFromUri(this,fileUri)
-                // filePath changes only when the uri resolves to an existing, non-empty file. If
-                // it was never set, filePath!! throws and the outer catch shows the failure toast.
+                // filePath is set only when the uri resolves to an existing, non-empty file.
+                // Otherwise the written item is removed again and the save fails.
                 if(file!=null&&file.exists()&&file.length()>0){
                     filePath = file.absolutePath
+                } else {
+                    contentResolver.delete(fileUri, null, null)
+                    Toast.makeText(this, "保存失败", Toast.LENGTH_SHORT).show()
+                    return
                 }
                 val bookFile = File(filePath!!)
 

@@ -42,6 +42,8 @@ class VideoPlayerActivity : AppCompatActivity() {
     
     private var isFullscreen = false
     private var isPlaying = false
+    // Set while the user has paused, so a re-prepared source (after the app returns) stays paused.
+    private var userPaused = false
     private var savedPosition = 0
     private var currentVideo: Videos? = null
     private val TAG = "VideoPlayerActivity"
@@ -103,8 +105,8 @@ class VideoPlayerActivity : AppCompatActivity() {
         mediaController.setAnchorView(videoView)
         videoView.setMediaController(mediaController)
 
-        // Playback starts only once the source is prepared. A nonzero savedPosition resumes from
-        // there; 0 starts from the beginning.
+        // Playback starts only once the source is prepared, unless the user has paused. A nonzero
+        // savedPosition resumes from there; 0 starts from the beginning.
         videoView.setOnPreparedListener { mp: MediaPlayer ->
             Log.d(TAG, "视频准备完成，开始播放")
             videoView.setOnCompletionListener {
@@ -118,6 +120,7 @@ class VideoPlayerActivity : AppCompatActivity() {
             if (savedPosition > 0) {
                 videoView.seekTo(savedPosition)
             }
+            if (userPaused) return@setOnPreparedListener
             videoView.start()
             isPlaying = true
             ivPlayPause.setImageResource(android.R.drawable.ic_media_pause)
@@ -216,11 +219,13 @@ class VideoPlayerActivity : AppCompatActivity() {
             // Keeps the pause point so a later prepare or resume continues from here.
             savedPosition = videoView.currentPosition
             isPlaying = false
+            userPaused = true
             ivPlayPause.setImageResource(android.R.drawable.ic_media_play)
         } else {
             Log.d(TAG, "播放视频")
             videoView.start()
             isPlaying = true
+            userPaused = false
             ivPlayPause.setImageResource(android.R.drawable.ic_media_pause)
             scheduleHideControls()
         }

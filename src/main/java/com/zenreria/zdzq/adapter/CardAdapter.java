@@ -20,13 +20,17 @@ import util.UiHelper;
 
 /**
  * Plain RecyclerView adapter for XsModel cards. getItemCount and binding read items and context
- * directly, so both must be non-null once attached.
+ * directly, so the constructor takes both.
  */
 public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder> {
 
     private List<XsModel> items;
     private Context context;
 
+    public CardAdapter(Context context, List<XsModel> items) {
+        this.context = context;
+        this.items = items;
+    }
 
     private void onItemClick(int position, View view) {
 

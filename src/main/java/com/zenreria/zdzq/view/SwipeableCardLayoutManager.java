@@ -100,8 +100,8 @@ public class SwipeableCardLayoutManager extends RecyclerView.LayoutManager {
         int oldScrollOffset = scrollOffset;
         scrollOffset += dx;
 
-        // 边界检查
-        int maxScrollOffset = contentWidth - getWidth();
+        // 边界检查: at the largest offset the last card sits in the centre
+        int maxScrollOffset = contentWidth - (cardWidth + cardSpacing);
         if (scrollOffset < 0) {
             scrollOffset = 0;
         } else if (scrollOffset > maxScrollOffset) {
@@ -165,7 +165,8 @@ public class SwipeableCardLayoutManager extends RecyclerView.LayoutManager {
         LinearSmoothScroller linearSmoothScroller = new LinearSmoothScroller(context) {
             @Override
             public int calculateDxToMakeVisible(View view, int snapPreference) {
-                int targetX = getPosition(view) * (cardWidth + cardSpacing) - scrollOffset;
+                // The scroller scrolls by the negated result, so this is how far the view moves.
+                int targetX = scrollOffset - getPosition(view) * (cardWidth + cardSpacing);
                 return targetX;
             }
 
