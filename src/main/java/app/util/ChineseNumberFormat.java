@@ -61,7 +61,8 @@ public class ChineseNumberFormat {
                 if (sectionStr == null && unitIndex != 0) {
                     sectionStr += chineseDigits[0];
                 }
-                result = sectionStr + chineseUnits[unitIndex] + result;
+                // An all-zero section takes no unit, so 100000000 gives 一亿, not 一亿万.
+                result = (sectionStr.isEmpty() ? "" : sectionStr + chineseUnits[unitIndex]) + result;
             }
 
             unitIndex++;

@@ -113,11 +113,11 @@ class AddxsActivity : AdActivity<ActivityAddxsBinding>() {
                 // 前往编辑书籍
                 val intent = Intent(context, AddZJActivity::class.java)
                 startActivity(intent)
+                // Only a saved book closes the screen; after a failure the form stays for a retry.
+                finish()
             } else {
                 Toast.makeText(this, "创建失败，请重试", Toast.LENGTH_SHORT).show()
             }
-            // The screen closes on both success and failure.
-            finish()
         }
     }
 

@@ -54,6 +54,8 @@ class FullScreenReaderActivity : AppCompatActivity() {
         }
 
         loadNovel(novelId)
+        // No novel with this id: loadNovel has closed the screen, so no record is kept.
+        if (novel == null) return
 
         // 更新阅读记录
         val recordList = LitePal.where("xhid = ?", novelId.toString()).find(Record::class.java)

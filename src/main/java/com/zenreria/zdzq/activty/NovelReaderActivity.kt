@@ -61,7 +61,7 @@ class NovelReaderActivity : AppCompatActivity() {
         val authorPattern = Pattern.compile("作者简介[\\s\\S]*?([\\u4e00-\\u9fa5·]+)")
         val matcher = authorPattern.matcher(content)
         return if (matcher.find()) matcher.group(1) ?: "未知作者"
-        else "保罗·巴奇加卢皮"
+        else "未知作者"
     }
 
     /**

@@ -151,6 +151,12 @@ class TabBFragment : AdFragment<FragmentTabBBinding>() {
         }.start()
     }
 
+    // The countdown writes to this view, so it ends with it; an unfinished session saves nothing.
+    override fun onDestroyView() {
+        timer?.cancel()
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
         // Reloads the list one second after every resume, so records saved elsewhere appear.
