@@ -58,9 +58,7 @@ public class DisplayUtils {
         WindowManager wm = (WindowManager) context.getApplicationContext().getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics dm = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(dm);
-        int widthPixels = dm.widthPixels;
-        int heightPixels = dm.heightPixels;
-        return new int[]{widthPixels, heightPixels};
+        return new int[]{dm.widthPixels, dm.heightPixels};
     }
 
     /**

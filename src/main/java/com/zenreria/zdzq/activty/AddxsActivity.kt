@@ -93,7 +93,6 @@ class AddxsActivity : AdActivity<ActivityAddxsBinding>() {
             zpModel.name = binding.edit1.text.toString()
             zpModel.type = binding.edit2.text.toString()
             zpModel.janjie = binding.edit3.text.toString()
-            zpModel.path = zpModel.path
 
             val saveModel = SaveModel()
             // SaveModel is posted before zpModel.save(), so subscribers get it whether or not the
@@ -107,7 +106,7 @@ class AddxsActivity : AdActivity<ActivityAddxsBinding>() {
                 val editModel: EditModel = LitePal.findFirst(EditModel::class.java)
                 // zpModel.id is read after a successful save(), so the first EditModel row points
                 // at the record just written.
-                editModel.zpid = zpModel.id.toLong()
+                editModel.zpid = zpModel.id
                 editModel.save()
 
                 // 前往编辑书籍
@@ -122,15 +121,13 @@ class AddxsActivity : AdActivity<ActivityAddxsBinding>() {
     }
 
     override fun initViews() {
-        val binding = binding
-
         binding.qib1.setOnClickListener { onCoverClick(it) }
         binding.qibBack.setOnClickListener { onCancelClick(it) }
         binding.qib2.setOnClickListener { onSaveClick(binding,it) }
         if (intent.hasExtra("id")) {
             // With an "id" extra the form opens on an existing ZpModel, filling its text fields
             // and cover. The 0 default is never used because hasExtra is checked first.
-            zpModel = LitePal.find(ZpModel::class.java, intent.getLongExtra("id", 0)) as ZpModel
+            zpModel = LitePal.find(ZpModel::class.java, intent.getLongExtra("id", 0))
             binding.edit1.setText(zpModel.name)
             binding.edit2.setText(zpModel.type)
             binding.edit3.setText(zpModel.janjie)

@@ -146,7 +146,6 @@ class CareateBookActivity : AdActivity<ActivityCareateBookBinding>() {
                     Toast.makeText(this, "保存失败", Toast.LENGTH_SHORT).show()
                     return
                 }
-                val bookFile = File(filePath!!)
 
                 // 创建小说对象并保存到数据库
                 val bookInfo = BookInfo().apply {
@@ -155,7 +154,7 @@ class CareateBookActivity : AdActivity<ActivityCareateBookBinding>() {
                     this.filePath = this@CareateBookActivity.filePath
                     this.coverPath = this@CareateBookActivity.coverPath
                     this.bookshelfId = this@CareateBookActivity.bookshelfId
-                    this.fileSize = bookFile.length()
+                    this.fileSize = file.length()
                     this.fromSystem = true // 标记为本地创建的书籍
                     this.lastReadTime = System.currentTimeMillis()
                 }
@@ -182,8 +181,6 @@ class CareateBookActivity : AdActivity<ActivityCareateBookBinding>() {
     }
 
     override fun initViews() {
-        val binding = binding
-
         // 设置顶部导航栏
         setupTopBar(binding.frameLayout)
         binding.topBar.setTitle("创作轻小说")

@@ -64,8 +64,6 @@ class ClockActivity : AdActivity<ActivityClockBinding>() {
     }
 
     override fun initViews() {
-        val binding = binding
-
         // 返回按钮
         binding.backImage.setOnClickListener { onBackClick(it) }
 

@@ -115,8 +115,6 @@ class DatiActivity : AdActivity<ActivityDatiBinding>() {
     }
 
     override fun initViews() {
-        val binding = binding
-
         // 设置顶部导航栏
         setupTopBar(binding.frameLayout)
 

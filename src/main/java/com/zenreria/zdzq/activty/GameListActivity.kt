@@ -40,7 +40,7 @@ class GameListActivity : AdActivity<ActivityGameListBinding>() {
         mBinding.frameContainer.post {
             // Posting defers the launch until the container's queued work, such as the current
             // layout, has run.
-            GameActivity.launchGame(mContext, (adapter.getItem(selectedPosition) as Tab3Entity).image, 3)
+            GameActivity.launchGame(mContext, adapter.getItem(selectedPosition).image, 3)
         }
     }
 

@@ -36,7 +36,7 @@ class MyBook2Activity : AdActivity<ActivityMyBooksBinding>() {
             // The tapped ZpModel's id is written into the first EditModel row and saved before
             // AddZJActivity starts.
             val editModelData = LitePal.findFirst(EditModel::class.java)
-            editModelData.zpid = (adapter.getItem(position) as ZpModel).id.toLong()
+            editModelData.zpid = adapter.getItem(position).id
             editModelData.save()
             startActivity(Intent(mContext, AddZJActivity::class.java))
         }

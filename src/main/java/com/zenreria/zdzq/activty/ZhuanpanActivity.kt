@@ -19,8 +19,6 @@ class ZhuanpanActivity : AdActivity<ActivityZhuanpanBinding>() {
 
     override fun init() {
 
-        val binding = this.binding
-
         // A missing extra becomes the string "null", which falls into the novel-wheel branch.
         title = intent.getStringExtra("title").toString()
         if (title == "真心话"){

@@ -99,13 +99,13 @@ public class ClockView1 extends FrameLayout {
         int minute = cal.get(Calendar.MINUTE);
         int second = cal.get(Calendar.SECOND);
         // 计算时针、分针、秒针的角度
-        int hourDegree = ((Float) (hour / 12f * 360)).intValue();
+        int hourDegree = (int) (hour / 12f * 360);
         // Minutes and seconds move in whole 6° steps; the minute hand ignores seconds.
-        int minuteDegree = ((Float) (minute / 60f * 360)).intValue();
+        int minuteDegree = (int) (minute / 60f * 360);
         // Adds up to 29° for elapsed minutes. Example at 3:30:15: hour 90 + 15 = 105, minute 180,
         // second 90.
-        hourDegree += ((Float) (minuteDegree / 360f * 30)).intValue();
-        int secondDegree = ((Float) (second / 60f * 360)).intValue();
+        hourDegree += (int) (minuteDegree / 360f * 30);
+        int secondDegree = (int) (second / 60f * 360);
         // 设置控件角度
         hourHand.setRotation(hourDegree);
         minuteHand.setRotation(minuteDegree);

@@ -166,8 +166,7 @@ public class SwipeableCardLayoutManager extends RecyclerView.LayoutManager {
             @Override
             public int calculateDxToMakeVisible(View view, int snapPreference) {
                 // The scroller scrolls by the negated result, so this is how far the view moves.
-                int targetX = scrollOffset - getPosition(view) * (cardWidth + cardSpacing);
-                return targetX;
+                return scrollOffset - getPosition(view) * (cardWidth + cardSpacing);
             }
 
             @Override
