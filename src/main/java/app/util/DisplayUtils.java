@@ -67,15 +67,15 @@ public class DisplayUtils {
      * pieces.
      */
     public static List<ImagePiece> splitBitmap(Context context, Bitmap bitmap, int level, String gameMode) {
-        List<ImagePiece> plotPic = new ArrayList<>();
+        List<ImagePiece> pieces = new ArrayList<>();
         int width = Math.min(bitmap.getWidth(), bitmap.getHeight()) / level;
         int height = width;
 
         for (int i = 0; i < level; i++) {
             for (int j = 0; j < level; j++) {
-                ImagePiece drawable = new ImagePiece();
+                ImagePiece piece = new ImagePiece();
                 // The index is row-major, e.g. level 3, row 1, column 2 gives 5.
-                drawable.setIndex(j + i * level);
+                piece.setIndex(j + i * level);
                 int x = j * width;
                 int y = i * height;
 
@@ -86,17 +86,17 @@ public class DisplayUtils {
                     if (i != level - 1 || j != level - 1) {
                         cachedBitmap = Bitmap.createBitmap(bitmap, x, y, width, height);
                     } else {
-                        drawable.setType(1);
+                        piece.setType(1);
                         cachedBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.empty);
                     }
                 } else {
                     cachedBitmap = Bitmap.createBitmap(bitmap, x, y, width, height);
                 }
-                drawable.setBitmap(cachedBitmap);
-                plotPic.add(drawable);
+                piece.setBitmap(cachedBitmap);
+                pieces.add(piece);
             }
         }
 
-        return plotPic;
+        return pieces;
     }
 }

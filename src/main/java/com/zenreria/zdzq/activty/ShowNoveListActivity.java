@@ -60,17 +60,17 @@ public class ShowNoveListActivity extends AdActivity<ActivityShowNovelListBindin
     public void loadNovels() {
         // Only these names are queried by type. Any other type takes the random sample below,
         // including a null one from a missing extra, since contains(null) is false here.
-        List<String> lsit = new ArrayList<>();
-        lsit.add("书籍优选2");
-        lsit.add("更多书籍2");
-        lsit.add("散文类");
-        lsit.add("名著类");
-        lsit.add("科幻类");
-        lsit.add("青春类");
-        lsit.add("耽美类");
-        lsit.add("更多书籍1");
-        lsit.add("书籍优选1");
-        if (lsit.contains(type)) {
+        List<String> types = new ArrayList<>();
+        types.add("书籍优选2");
+        types.add("更多书籍2");
+        types.add("散文类");
+        types.add("名著类");
+        types.add("科幻类");
+        types.add("青春类");
+        types.add("耽美类");
+        types.add("更多书籍1");
+        types.add("书籍优选1");
+        if (types.contains(type)) {
             // RANDOM() is evaluated by SQLite, so the order changes on every load.
             novels = LitePal.where("type = ?", type).order("RANDOM()").find(XsModel.class);
         } else {

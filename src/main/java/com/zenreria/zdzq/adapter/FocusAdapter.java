@@ -14,8 +14,8 @@ public class FocusAdapter extends BaseQuickAdapter<Focus, BaseViewHolder> {
     }
 
     @Override
-    protected void convert(@NonNull BaseViewHolder holder, Focus articles) {
+    protected void convert(@NonNull BaseViewHolder holder, Focus focus) {
         // time is shown as a raw count of seconds after showDate, e.g. time 90 reads "专注阅读：90秒".
-        holder.setText(R.id.tv,articles.showDate+" 专注阅读："+articles.time+"秒");
+        holder.setText(R.id.tv,focus.showDate+" 专注阅读："+focus.time+"秒");
     }
 }

@@ -16,12 +16,12 @@ public class TablabelAdapter extends BaseQuickAdapter<CategoryModel, BaseViewHol
     }
 
     @Override
-    protected void convert(@NonNull BaseViewHolder holder, CategoryModel s) {
-        holder.setText(R.id.tv,s.title);
+    protected void convert(@NonNull BaseViewHolder holder, CategoryModel categoryModel) {
+        holder.setText(R.id.tv,categoryModel.title);
         TextView tv=holder.findView(R.id.tv);
         // These are resource ids, and 0 means no drawable. The else branch clears all four sides
         // so a recycled view drops the left icon.
-        if (s.isClick){
+        if (categoryModel.isClick){
             tv.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.item_ic_hou,0,0,0);
         }else {
             tv.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0);

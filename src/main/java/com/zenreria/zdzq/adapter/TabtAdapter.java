@@ -16,12 +16,12 @@ public class TabtAdapter extends BaseQuickAdapter<CategoryModel, BaseViewHolder>
     }
 
     @Override
-    protected void convert(@NonNull BaseViewHolder holder, CategoryModel s) {
-        holder.setText(R.id.tv,s.title);
+    protected void convert(@NonNull BaseViewHolder holder, CategoryModel categoryModel) {
+        holder.setText(R.id.tv,categoryModel.title);
         TextView tv=holder.findView(R.id.tv);
         // Selected tabs get the tab1_line drawable below the text. The else branch passes 0 for
         // every side so a recycled tab loses it.
-        if (s.isClick){
+        if (categoryModel.isClick){
             tv.setCompoundDrawablesWithIntrinsicBounds(0,0,0,R.mipmap.tab1_line);
         }else {
             tv.setCompoundDrawablesWithIntrinsicBounds(0,0,0,0);
