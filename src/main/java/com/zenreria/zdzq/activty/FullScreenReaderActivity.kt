@@ -65,7 +65,7 @@ class FullScreenReaderActivity : AppCompatActivity() {
             val record = recordList[0]
             record.looknum++ // 阅读数增加1
             record.showTime = DateFormatter.format(Date())
-            record.update(record.id.toLong())
+            record.update(record.id)
         } else {
             val newRecord = Record()
             newRecord.xhid = novelId

@@ -31,7 +31,7 @@ class MyBooksActivity : AdActivity<ActivityMyBooksBinding>() {
         adapter = BookAdapter(mContext, ArrayList())
         adapter.setOnBookClickListener(object : BookAdapter.OnBookClickListener {
             override fun onBookClick(book: BookInfo, position: Int) {
-                selectedBookId = book.id.toLong()
+                selectedBookId = book.id
                 TxtReaderActivity.start(mActivity, selectedBookId)
             }
 
